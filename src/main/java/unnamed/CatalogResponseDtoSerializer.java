@@ -26,7 +26,7 @@ public final class CatalogResponseDtoSerializer implements GeneratedSerializer<P
     private static final SerialDescriptor descriptor;
 
     public final SerialDescriptor getDescriptor() {
-        return (SerialDescriptor) descriptor;
+        return descriptor;
     }
 
     public KSerializer<?>[] typeParametersSerializers() {
@@ -47,11 +47,11 @@ public final class CatalogResponseDtoSerializer implements GeneratedSerializer<P
         INSTANCE = catalogResponseDtoSerializer;
         // The count 3 must equal the number of addElement calls. The order of those calls fixes
         // the indices used when decoding.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.uk.dgmanga.CatalogResponseDto", (GeneratedSerializer) catalogResponseDtoSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.uk.dgmanga.CatalogResponseDto", catalogResponseDtoSerializer, 3);
         pluginGeneratedSerialDescriptor.addElement("titles", false);
         pluginGeneratedSerialDescriptor.addElement("page", false);
         pluginGeneratedSerialDescriptor.addElement("totalPages", false);
-        descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
+        descriptor = pluginGeneratedSerialDescriptor;
     }
 
     public PagedResult deserialize(Decoder decoder) {

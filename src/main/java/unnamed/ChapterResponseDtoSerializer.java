@@ -29,7 +29,7 @@ public final class ChapterResponseDtoSerializer implements GeneratedSerializer<C
     private static final SerialDescriptor descriptor;
 
     public final SerialDescriptor getDescriptor() {
-        return (SerialDescriptor) descriptor;
+        return descriptor;
     }
 
     public KSerializer<?>[] typeParametersSerializers() {
@@ -50,7 +50,7 @@ public final class ChapterResponseDtoSerializer implements GeneratedSerializer<C
     static {
         ChapterResponseDtoSerializer chapterResponseDtoSerializer = new ChapterResponseDtoSerializer();
         INSTANCE = chapterResponseDtoSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.uk.dgmanga.ChapterResponseDto", (GeneratedSerializer) chapterResponseDtoSerializer, 7);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.uk.dgmanga.ChapterResponseDto", chapterResponseDtoSerializer, 7);
         pluginGeneratedSerialDescriptor.addElement("_id", false);
         pluginGeneratedSerialDescriptor.addElement("title", false);
         pluginGeneratedSerialDescriptor.addElement("chapterNumber", false);
@@ -58,7 +58,7 @@ public final class ChapterResponseDtoSerializer implements GeneratedSerializer<C
         pluginGeneratedSerialDescriptor.addElement("chapterName", true);
         pluginGeneratedSerialDescriptor.addElement("createdAt", true);
         pluginGeneratedSerialDescriptor.addElement("teams", false);
-        descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
+        descriptor = pluginGeneratedSerialDescriptor;
     }
 
     public ChapterDto deserialize(Decoder decoder) {
@@ -86,9 +86,9 @@ public final class ChapterResponseDtoSerializer implements GeneratedSerializer<C
             int decodeIntElement = beginStructure.decodeIntElement(descriptor, 3);
             // The same string serializer serves both nullable elements, 4 and 5.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            String decodedChapterName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, stringSerializer, (Object) null);
-            Object decodedCreatedAt = beginStructure.decodeNullableSerializableElement(descriptor, 5, stringSerializer, (Object) null);
-            teams = beginStructure.decodeSerializableElement(descriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), (Object) null);
+            String decodedChapterName = beginStructure.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+            Object decodedCreatedAt = beginStructure.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+            teams = beginStructure.decodeSerializableElement(descriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), null);
             createdAt = decodedCreatedAt;
             volumeNumber = decodeIntElement;
             chapterNumber = decodeFloatElement;
@@ -131,7 +131,7 @@ public final class ChapterResponseDtoSerializer implements GeneratedSerializer<C
                     case 4:
                         // Bits 16 and 32 mark the optional elements. An explicit JSON null still
                         // sets the bit; an absent key does not.
-                        decodedChapterName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, decodedChapterName);
+                        decodedChapterName = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, decodedChapterName);
                         decodedMask |= 16;
                         break;
                     case 5:

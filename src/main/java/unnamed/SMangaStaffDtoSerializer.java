@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -23,7 +22,7 @@ public final class SMangaStaffDtoSerializer implements GeneratedSerializer<NameD
     private static final SerialDescriptor descriptor;
 
     public final SerialDescriptor getDescriptor() {
-        return (SerialDescriptor) descriptor;
+        return descriptor;
     }
 
     public KSerializer<?>[] typeParametersSerializers() {
@@ -40,10 +39,10 @@ public final class SMangaStaffDtoSerializer implements GeneratedSerializer<NameD
     static {
         SMangaStaffDtoSerializer sMangaStaffDtoSerializer = new SMangaStaffDtoSerializer();
         INSTANCE = sMangaStaffDtoSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.uk.dgmanga.SMangaStaffDto", (GeneratedSerializer) sMangaStaffDtoSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.uk.dgmanga.SMangaStaffDto", sMangaStaffDtoSerializer, 1);
         // true marks the element optional, so an object without "name" still decodes.
         pluginGeneratedSerialDescriptor.addElement("name", true);
-        descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
+        descriptor = pluginGeneratedSerialDescriptor;
     }
 
     public NameDto deserialize(Decoder decoder) {
@@ -56,7 +55,7 @@ public final class SMangaStaffDtoSerializer implements GeneratedSerializer<NameD
         if (beginStructure.decodeSequentially()) {
             // One element read in sequence sets the only bit, 1.
             presentMask = 1;
-            name = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, (Object) null);
+            name = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
         } else {
             Object decodedName = null;
             int decodedMask = 0;
@@ -80,7 +79,7 @@ public final class SMangaStaffDtoSerializer implements GeneratedSerializer<NameD
         beginStructure.endStructure(descriptor);
         // The mask tells an absent name from an explicit null. {} gives mask 0 and {"name":null}
         // gives mask 1; name is null in both.
-        return new NameDto(presentMask, (String) name, (DefaultConstructorMarker) null);
+        return new NameDto(presentMask, (String) name, null);
     }
 
     public void serialize(Encoder encoder, NameDto nameDto) {
