@@ -43,11 +43,10 @@ public final class CatalogResponseDtoSerializer implements GeneratedSerializer<P
     }
 
     static {
-        CatalogResponseDtoSerializer catalogResponseDtoSerializer = new CatalogResponseDtoSerializer();
-        INSTANCE = catalogResponseDtoSerializer;
+        INSTANCE = new CatalogResponseDtoSerializer();
         // The count 3 must equal the number of addElement calls. The order of those calls fixes
         // the indices used when decoding.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.uk.dgmanga.CatalogResponseDto", catalogResponseDtoSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.uk.dgmanga.CatalogResponseDto", INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("titles", false);
         pluginGeneratedSerialDescriptor.addElement("page", false);
         pluginGeneratedSerialDescriptor.addElement("totalPages", false);

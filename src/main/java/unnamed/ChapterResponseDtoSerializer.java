@@ -48,9 +48,8 @@ public final class ChapterResponseDtoSerializer implements GeneratedSerializer<C
     }
 
     static {
-        ChapterResponseDtoSerializer chapterResponseDtoSerializer = new ChapterResponseDtoSerializer();
-        INSTANCE = chapterResponseDtoSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.uk.dgmanga.ChapterResponseDto", chapterResponseDtoSerializer, 7);
+        INSTANCE = new ChapterResponseDtoSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.uk.dgmanga.ChapterResponseDto", INSTANCE, 7);
         pluginGeneratedSerialDescriptor.addElement("_id", false);
         pluginGeneratedSerialDescriptor.addElement("title", false);
         pluginGeneratedSerialDescriptor.addElement("chapterNumber", false);

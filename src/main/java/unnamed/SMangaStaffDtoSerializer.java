@@ -37,9 +37,8 @@ public final class SMangaStaffDtoSerializer implements GeneratedSerializer<NameD
     }
 
     static {
-        SMangaStaffDtoSerializer sMangaStaffDtoSerializer = new SMangaStaffDtoSerializer();
-        INSTANCE = sMangaStaffDtoSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.uk.dgmanga.SMangaStaffDto", sMangaStaffDtoSerializer, 1);
+        INSTANCE = new SMangaStaffDtoSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.uk.dgmanga.SMangaStaffDto", INSTANCE, 1);
         // true marks the element optional, so an object without "name" still decodes.
         pluginGeneratedSerialDescriptor.addElement("name", true);
         descriptor = pluginGeneratedSerialDescriptor;
