@@ -79,7 +79,7 @@ public final class CatalogResponseDtoSerializer implements GeneratedSerializer<P
             while (reading) {
                 // -1 means no more elements. Any index other than 0, 1 or 2 is rejected.
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // If the titles key repeats, the earlier list is passed in as the previous

@@ -108,7 +108,7 @@ public final class ChapterResponseDtoSerializer implements GeneratedSerializer<C
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

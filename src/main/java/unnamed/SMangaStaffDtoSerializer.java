@@ -62,7 +62,7 @@ public final class SMangaStaffDtoSerializer implements GeneratedSerializer<NameD
             while (reading) {
                 // Only index 0 exists. -1 ends the loop and any other index is rejected.
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
