@@ -77,23 +77,15 @@ public final class ChapterResponseDtoSerializer implements GeneratedSerializer<C
         // createdAt is absent.
         Object createdAt = null;
         if (beginStructure.decodeSequentially()) {
-            String decodedId = beginStructure.decodeStringElement(descriptor, 0);
+            id = beginStructure.decodeStringElement(descriptor, 0);
             // Seven elements read in sequence set every bit: 2^7 - 1 = 127.
             presentMask = 127;
-            String decodedTitle = beginStructure.decodeStringElement(descriptor, 1);
-            float decodeFloatElement = beginStructure.decodeFloatElement(descriptor, 2);
-            int decodeIntElement = beginStructure.decodeIntElement(descriptor, 3);
-            // The same string serializer serves both nullable elements, 4 and 5.
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            String decodedChapterName = beginStructure.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-            Object decodedCreatedAt = beginStructure.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+            title = beginStructure.decodeStringElement(descriptor, 1);
+            chapterNumber = beginStructure.decodeFloatElement(descriptor, 2);
+            volumeNumber = beginStructure.decodeIntElement(descriptor, 3);
+            chapterName = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+            createdAt = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
             teams = beginStructure.decodeSerializableElement(descriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), null);
-            createdAt = decodedCreatedAt;
-            volumeNumber = decodeIntElement;
-            chapterNumber = decodeFloatElement;
-            chapterName = decodedChapterName;
-            title = decodedTitle;
-            id = decodedId;
         } else {
             String decodedId = null;
             String decodedTitle = null;
