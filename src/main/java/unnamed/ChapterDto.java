@@ -44,10 +44,10 @@ public final class ChapterDto {
      * Called by the serializer with the mask of the keys read; the bits of the five required
      * elements, 1+2+4+8+64 = 79, must be set.
      */
-    public ChapterDto(int seen0, String id, String title, float chapterNumber, int volumeNumber, String chapterName, String createdAt, List<NameDto> teams, DefaultConstructorMarker marker) {
+    public ChapterDto(int presentMask, String id, String title, float chapterNumber, int volumeNumber, String chapterName, String createdAt, List<NameDto> teams, DefaultConstructorMarker marker) {
         this(id, title, chapterNumber, volumeNumber, chapterName, createdAt, teams);
-        if ((seen0 & 79) != 79) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 79, ChapterResponseDtoSerializer.INSTANCE.getDescriptor());
+        if ((presentMask & 79) != 79) {
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 79, ChapterResponseDtoSerializer.INSTANCE.getDescriptor());
         }
     }
 

@@ -18,7 +18,7 @@ public final class NameDto {
     }
 
     /** Called by the serializer with the mask of the keys read; no key is required. */
-    public NameDto(int seen0, String name, DefaultConstructorMarker marker) {
+    public NameDto(int presentMask, String name, DefaultConstructorMarker marker) {
         this.name = name;
     }
 

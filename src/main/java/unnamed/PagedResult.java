@@ -32,10 +32,10 @@ public final class PagedResult {
     }
 
     /** Called by the serializer with the mask of the keys read; all three bits (7) must be set. */
-    public PagedResult(int seen0, List<NameDto> titles, int page, int totalPages, DefaultConstructorMarker marker) {
+    public PagedResult(int presentMask, List<NameDto> titles, int page, int totalPages, DefaultConstructorMarker marker) {
         this(titles, page, totalPages);
-        if ((seen0 & 7) != 7) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 7, CatalogResponseDtoSerializer.INSTANCE.getDescriptor());
+        if ((presentMask & 7) != 7) {
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 7, CatalogResponseDtoSerializer.INSTANCE.getDescriptor());
         }
     }
 
